@@ -7,6 +7,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.pelnorel.randomblock.commands.RandomizeBlocksCommand;
 import net.pelnorel.randomblock.event.RandomBlockEventHandler;
+import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_7157;
 
@@ -22,7 +23,7 @@ public class RandomBlock implements ModInitializer {
 		// Fabric may fire this callback more than once, for each new dispatcher, so registration
 		// belongs here rather than running once at startup.
 		CommandRegistrationCallback.EVENT.register(
-				(CommandDispatcher<class_2170> dispatcher,
+				(CommandDispatcher<class_2168> dispatcher,
 				 class_7157 registryAccess,
 				 class_2170.class_5364 environment) -> {
 
