@@ -19,7 +19,7 @@ public class BlockItemSavedData extends class_18 {
      * get looks entries up by this name, so renaming it leaves previously stored mappings unread.
      */
     private static final String DATA_NAME = "randomblock_mappings";
-    private final java.util.Map<class_2248, class_1792> blockItemMap = new HashMap<>();
+    private final Map<class_2248, class_1792> blockItemMap = new HashMap<>();
 
     public static final class_18.class_8645<BlockItemSavedData> TYPE = new class_18.class_8645<>(
         BlockItemSavedData::new,
@@ -61,7 +61,7 @@ public class BlockItemSavedData extends class_18 {
         class_2499 list = new class_2499();
         // HashMap order is arbitrary; loading does not depend on order because each block appears
         // once.
-        for (java.util.Map.Entry<class_2248, class_1792> entry : blockItemMap.entrySet()) {
+        for (Map.Entry<class_2248, class_1792> entry : blockItemMap.entrySet()) {
             class_2487 mapping = new class_2487();
             // Use class_7923.field_41175.method_10221 for blocks and class_7923.field_41178.method_10221 for items
             mapping.method_10582("Block", class_7923.field_41175.method_10221(entry.getKey()).toString());
@@ -76,7 +76,7 @@ public class BlockItemSavedData extends class_18 {
      * Returns the live map; callers that change it directly must call method_80 themselves, as
      * setMapping does.
      */
-    public java.util.Map<class_2248, class_1792> getMappings() {
+    public Map<class_2248, class_1792> getMappings() {
         return blockItemMap;
     }
 
